@@ -1913,7 +1913,7 @@ public class CalculadoraActivity extends AppCompatActivity implements  View.OnCl
         limpiar();
         int num1 = Integer.parseInt(Enumero1.getText().toString());
         int num2 = Integer.parseInt(Enumero2.getText().toString());
-        long total = num1 + num2;
+        long total = (long) num1 + num2;
         numero = total;
         // orden does not draw when negativo is false, so posicion paints the result. A negative
         // sum leaves numero below zero: orden counts nothing and the abacus stays empty while the
@@ -1938,7 +1938,7 @@ public class CalculadoraActivity extends AppCompatActivity implements  View.OnCl
         limpiar();
         int num1 = Integer.parseInt(Enumero1.getText().toString());
         int num2 = Integer.parseInt(Enumero2.getText().toString());
-        long total = num1 - num2;
+        long total = (long) num1 - num2;
         numero = total;
         // Example: 3 - 10 = -7. numero becomes 7, orden places one bar and two dots in column 1,
         // and the text shows "-7".

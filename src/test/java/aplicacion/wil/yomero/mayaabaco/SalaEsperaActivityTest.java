@@ -1,0 +1,50 @@
+package aplicacion.wil.yomero.mayaabaco;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import aplicacion.wil.wilso.abacomaya.R;
+
+/** Job 9's error paths: joining with a blank field or an unknown room code. */
+@RunWith(RobolectricTestRunner.class)
+public class SalaEsperaActivityTest {
+
+    SalaEsperaActivity espera;
+
+    @Before
+    public void abrir() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(200, 0));
+        espera = Robolectric.setupActivity(SalaEsperaActivity.class);
+    }
+
+    @Test
+    public void blankFieldsAskForCodeAndName() {
+        espera.findViewById(R.id.btnUnirsePartida).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.showedToast("Ingresa el código de la sala"));
+        assertTrue(ShadowToast.showedToast("Ingresa tu nombre"));
+        assertNull(shadowOf(espera).getNextStartedActivity());
+    }
+
+    @Test
+    public void unknownCodeIsNotFound() {
+        ((EditText) espera.findViewById(R.id.edtNombrePlayer)).setText("Ana");
+        ((EditText) espera.findViewById(R.id.edtNoSala)).setText("999999999");
+        espera.findViewById(R.id.btnUnirsePartida).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.showedToast("No se encontro el numero de sala"));
+        assertTrue(espera.findViewById(R.id.edtNoSala).isEnabled());
+    }
+}
