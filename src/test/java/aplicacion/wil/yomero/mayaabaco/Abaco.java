@@ -4,8 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
-/** Test helper: taps beads on a screen's own board and reads which image a cell shows. */
+/** Test helper: taps beads on a screen's own board and reads what a view shows. */
 final class Abaco {
 
     private Abaco() {
@@ -29,6 +30,10 @@ final class Abaco {
 
     static View vista(Activity pantalla, String id) {
         return pantalla.findViewById(pantalla.getResources().getIdentifier(id, "id", pantalla.getPackageName()));
+    }
+
+    static String texto(Activity pantalla, int id) {
+        return ((TextView) pantalla.findViewById(id)).getText().toString();
     }
 
     /** The drawable resource that the cell's background was made from. */

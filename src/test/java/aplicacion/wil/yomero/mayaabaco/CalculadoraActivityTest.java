@@ -3,7 +3,6 @@ package aplicacion.wil.yomero.mayaabaco;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +28,7 @@ public class CalculadoraActivityTest {
         ((EditText) calculadora.findViewById(R.id.EDnumero1)).setText(uno);
         ((EditText) calculadora.findViewById(R.id.EDnumero2)).setText(dos);
         calculadora.findViewById(operacion).performClick();
-        return ((TextView) calculadora.findViewById(R.id.pantalla2)).getText().toString();
+        return Abaco.texto(calculadora, R.id.pantalla2);
     }
 
     @Test
@@ -53,8 +52,8 @@ public class CalculadoraActivityTest {
         assertEquals(R.drawable.vacion, Abaco.fondo(calculadora, "b2n1"));
 
         calculadora.findViewById(R.id.btnborrar).performClick();
-        assertEquals("", ((EditText) calculadora.findViewById(R.id.EDnumero1)).getText().toString());
-        assertEquals("Resultado", ((TextView) calculadora.findViewById(R.id.pantalla2)).getText().toString());
+        assertEquals("", Abaco.texto(calculadora, R.id.EDnumero1));
+        assertEquals("Resultado", Abaco.texto(calculadora, R.id.pantalla2));
         assertEquals(R.drawable.vacion, Abaco.fondo(calculadora, "bc2n1"));
         assertEquals(R.drawable.vacio, Abaco.fondo(calculadora, "btndiv"));
     }

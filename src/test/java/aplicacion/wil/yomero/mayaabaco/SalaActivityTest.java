@@ -42,18 +42,18 @@ public class SalaActivityTest {
         SalaActivity ana = Robolectric.buildActivity(SalaActivity.class, partidas[1]).setup().get();
         for (int punto = 1; punto <= 10; punto++) {
             shadowOf(Looper.getMainLooper()).idle();
-            int nivel = Integer.parseInt(SalaCrearSalaActivityTest.texto(beto, R.id.NumeroNivel));
-            assertEquals(String.valueOf(nivel), SalaCrearSalaActivityTest.texto(ana, R.id.NumeroNivel));
+            int nivel = Integer.parseInt(Abaco.texto(beto, R.id.NumeroNivel));
+            assertEquals(String.valueOf(nivel), Abaco.texto(ana, R.id.NumeroNivel));
             Abaco.construir(beto, nivel, "T");
             shadowOf(Looper.getMainLooper()).idle();
             // Ana's copy of Beto's board shows his number; both see his point and her board is locked.
             assertEquals(PUNTOS[nivel % 20 % 5], Abaco.fondo(ana, "b2n1A"));
             assertEquals(BARRAS[nivel % 20 / 5], Abaco.fondo(ana, "bc2n1A"));
-            assertEquals("¡Punto de Beto!", SalaCrearSalaActivityTest.texto(beto, R.id.txMensaje));
-            assertEquals("¡Punto de Beto!", SalaCrearSalaActivityTest.texto(ana, R.id.txMensaje));
+            assertEquals("¡Punto de Beto!", Abaco.texto(beto, R.id.txMensaje));
+            assertEquals("¡Punto de Beto!", Abaco.texto(ana, R.id.txMensaje));
             assertEquals(View.VISIBLE, ana.findViewById(R.id.LYBANNERPUNTAJE).getVisibility());
             assertFalse(ana.findViewById(R.id.b1n1T).isEnabled());
-            assertEquals(String.valueOf(punto), SalaCrearSalaActivityTest.texto(ana, R.id.txJugador2PtsNumero));
+            assertEquals(String.valueOf(punto), Abaco.texto(ana, R.id.txJugador2PtsNumero));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         }
         assertTrue(beto.isFinishing());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +39,7 @@ public class SalaCrearSalaActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         invitado = Robolectric.setupActivity(SalaEsperaActivity.class);
         ((EditText) invitado.findViewById(R.id.edtNombrePlayer)).setText(nombreInvitado);
-        ((EditText) invitado.findViewById(R.id.edtNoSala)).setText(texto(anfitrion, R.id.txNoSala));
+        ((EditText) invitado.findViewById(R.id.edtNoSala)).setText(Abaco.texto(anfitrion, R.id.txNoSala));
         invitado.findViewById(R.id.btnUnirsePartida).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -56,20 +55,16 @@ public class SalaCrearSalaActivityTest {
         return "J1".equals(uno.getStringExtra("Jugador")) ? new Intent[] {uno, otro} : new Intent[] {otro, uno};
     }
 
-    static String texto(android.app.Activity pantalla, int id) {
-        return ((TextView) pantalla.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void hostCreatesGuestJoinsHostStartsBoth() {
         crearYUnir("Ana");
-        String sala = texto(anfitrion, R.id.txNoSala);
+        String sala = Abaco.texto(anfitrion, R.id.txNoSala);
         assertFalse(sala.isEmpty());
-        assertEquals("Ana", texto(anfitrion, R.id.txNombreAmigo));
-        assertEquals("Amigo conectado", texto(anfitrion, R.id.txEstadoAmigo));
+        assertEquals("Ana", Abaco.texto(anfitrion, R.id.txNombreAmigo));
+        assertEquals("Amigo conectado", Abaco.texto(anfitrion, R.id.txEstadoAmigo));
         assertTrue(anfitrion.findViewById(R.id.btnEmpezarPartida).isEnabled());
         assertEquals("Te haz unido a la partida, esperando a tu amigo para empezar...",
-                texto(invitado, R.id.txEstadoPartida));
+                Abaco.texto(invitado, R.id.txEstadoPartida));
 
         anfitrion.findViewById(R.id.btnEmpezarPartida).performClick();
         assertEquals("Ingresa tu nombre para iniciar.", ShadowToast.getTextOfLatestToast());

@@ -44,7 +44,7 @@ public class SalaResultadosActivityTest {
     @Test
     public void showsTheWinnerAndLeadsToTheMenu() {
         SalaResultadosActivity resultados = resultados("resultados-gana-j2", 4, 5);
-        assertEquals("Ana", SalaCrearSalaActivityTest.texto(resultados, R.id.txNombre));
+        assertEquals("Ana", Abaco.texto(resultados, R.id.txNombre));
         resultados.findViewById(R.id.cardBTNMenu).performClick();
         assertEquals(MenuActivity.class.getName(),
                 shadowOf(resultados).getNextStartedActivity().getComponent().getClassName());
@@ -55,6 +55,6 @@ public class SalaResultadosActivityTest {
 
     @Test
     public void aTieGoesToJugador1() {
-        assertEquals("Beto", SalaCrearSalaActivityTest.texto(resultados("resultados-empate", 5, 5), R.id.txNombre));
+        assertEquals("Beto", Abaco.texto(resultados("resultados-empate", 5, 5), R.id.txNombre));
     }
 }

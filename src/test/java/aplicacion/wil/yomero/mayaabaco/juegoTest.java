@@ -38,7 +38,7 @@ public class juegoTest {
     }
 
     static int objetivo(juego juego) {
-        return Integer.parseInt(((TextView) juego.findViewById(R.id.txNUMERO)).getText().toString().replace(",", ""));
+        return Integer.parseInt(Abaco.texto(juego, R.id.txNUMERO).replace(",", ""));
     }
 
     @Test
@@ -47,7 +47,7 @@ public class juegoTest {
         int numero = objetivo(juego);
         Abaco.construir(juego, numero, "");
         juego.findViewById(R.id.btnListo).performClick();
-        assertEquals("1", ((TextView) juego.findViewById(R.id.txAciertos)).getText().toString());
+        assertEquals("1", Abaco.texto(juego, R.id.txAciertos));
         assertNotEquals(numero, objetivo(juego));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1, juego.getSharedPreferences("PH", Context.MODE_PRIVATE).getInt("PH", 0));
