@@ -23,8 +23,6 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
-import java.util.EventListener;
-
 /**
  * Guest side of a room. It writes this player's name into Jugador2 of the typed room. It waits for
  * the host to set EstadoPartida to "Activa" and then opens SalaActivity as "J2".
@@ -37,7 +35,7 @@ public class SalaEsperaActivity extends AppCompatActivity {
     MediaPlayer Sonido;
 
     DatabaseReference REF_SALA;
-    EventListener listener;
+    ValueEventListener listener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,9 +62,10 @@ public class SalaEsperaActivity extends AppCompatActivity {
         btnIngresar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The listener watches every room, so it runs on any room change. It is removed
-                // only when the typed room turns "Activa".
-                REF_SALA.addValueEventListener(new ValueEventListener() {
+                // The listener watches every room, so it runs on any room change. A new tap replaces
+                // the previous one, and it is removed when the typed room turns "Activa".
+                if(listener != null) REF_SALA.removeEventListener(listener);
+                listener = REF_SALA.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
 

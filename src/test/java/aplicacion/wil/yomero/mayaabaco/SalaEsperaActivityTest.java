@@ -1,5 +1,6 @@
 package aplicacion.wil.yomero.mayaabaco;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import aplicacion.wil.wilso.abacomaya.R;
 
-/** Job 9's error paths: joining with a blank field or an unknown room code. */
+/** Job 9's error paths: joining with a blank field, then retrying, or an unknown room code. */
 @RunWith(RobolectricTestRunner.class)
 public class SalaEsperaActivityTest {
 
@@ -30,11 +31,21 @@ public class SalaEsperaActivityTest {
     }
 
     @Test
-    public void blankFieldsAskForCodeAndName() {
+    public void blankFieldsAskForCodeAndNameAndTheRetryStartsOnce() {
+        SalaCrearSalaActivityTest.anfitrion = Robolectric.setupActivity(SalaCrearSalaActivity.class);
         espera.findViewById(R.id.btnUnirsePartida).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowToast.showedToast("Ingresa el código de la sala"));
         assertTrue(ShadowToast.showedToast("Ingresa tu nombre"));
+        assertNull(shadowOf(espera).getNextStartedActivity());
+
+        // The guest then joins the host's room: the host's start opens one J2 match, not one a tap.
+        ((EditText) espera.findViewById(R.id.edtNombrePlayer)).setText("Ana");
+        ((EditText) espera.findViewById(R.id.edtNoSala))
+                .setText(Abaco.texto(SalaCrearSalaActivityTest.anfitrion, R.id.txNoSala));
+        espera.findViewById(R.id.btnUnirsePartida).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("J2", SalaCrearSalaActivityTest.empezar("Beto")[1].getStringExtra("Jugador"));
         assertNull(shadowOf(espera).getNextStartedActivity());
     }
 
