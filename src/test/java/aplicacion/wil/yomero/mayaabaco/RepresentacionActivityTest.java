@@ -45,5 +45,11 @@ public class RepresentacionActivityTest {
         assertEquals(R.drawable.vacion, Abaco.fondo(pantalla, "bc2n13"));
         assertEquals(R.drawable.vacion, Abaco.fondo(pantalla, "b2n13"));
         assertEquals(R.drawable.vacion, Abaco.fondo(pantalla, "b2n1"));
+        // The field keeps 17 digits, the width of the largest number, so every entry parses.
+        numero.setText("");
+        for (int k = 0; k < 19; k++) {
+            numero.append("9");
+        }
+        assertEquals("99999999999999999", numero.getText().toString());
     }
 }
