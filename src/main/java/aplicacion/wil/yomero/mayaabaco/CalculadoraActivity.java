@@ -1898,7 +1898,7 @@ public class CalculadoraActivity extends AppCompatActivity implements  View.OnCl
             }
         } catch (Exception e) {
             // The message assumes a parse failure, since the parse is the step in these methods
-            // that throws on bad input.
+            // that throws on bad input; a product beyond the long range throws here too.
             Toast.makeText(getApplicationContext(),"INGRESA 2 VALORES Y LUEGO SELECCIONA LA OPERACION",Toast.LENGTH_LONG).show();
         }
 
@@ -1982,8 +1982,9 @@ public class CalculadoraActivity extends AppCompatActivity implements  View.OnCl
         // accept.
         Long num1 = Long.parseLong(Enumero1.getText().toString());
         Long num2 = Long.parseLong(Enumero2.getText().toString());
-        // The Long values are unboxed and multiplied in long arithmetic.
-        long total = num1 * num2;
+        // The Long values are unboxed and multiplied in long arithmetic. A product beyond the long
+        // range throws, and onClick shows its message.
+        long total = Math.multiplyExact(num1, num2);
         numero = total;
         // A negative product matches no branch in orden, so the abacus stays empty while the text
         // shows the signed product.
@@ -2007,8 +2008,12 @@ public class CalculadoraActivity extends AppCompatActivity implements  View.OnCl
         // Both inputs are parsed as int and widened to double, so the division keeps its fraction.
         double num1 = Integer.parseInt(Enumero1.getText().toString());
         double num2 = Integer.parseInt(Enumero2.getText().toString());
-        // Double division does not throw, so a zero divisor never reaches the catch in onClick.
-        // The cast below turns Infinity into Long.MAX_VALUE and NaN into 0.
+        // Double division does not throw, so a zero divisor is refused here: it has no result to
+        // show, and the abacus stays cleared.
+        if(num2 == 0){
+            Toast.makeText(getApplicationContext(),"NO SE PUEDE DIVIDIR ENTRE CERO",Toast.LENGTH_LONG).show();
+            return;
+        }
         double total = num1 / num2;
         // The cast truncates toward zero. Example: 7 / 2 = 3.5 draws 3 on the abacus while the
         // text shows "3.5".

@@ -61,6 +61,7 @@ public class SalaActivity extends AppCompatActivity implements View.OnClickListe
     TextView Compañero,txJugadorUno,CompañeroBanner,CompañeroPuntaje;
     TextView JugadorPuntaje,NumeroNivel;
     DatabaseReference REF_AMIGO,REF_ESTADO;
+    ValueEventListener LISTENER_AMIGO,LISTENER_ESTADO;
     Bundle PlayerB,SalaB;
     DecimalFormat formatea = new DecimalFormat("###,###.##");
     boolean EstadoJuego;
@@ -89,12 +90,23 @@ public class SalaActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         Player = PlayerB.getString("Jugador");Sala = SalaB.getString("Sala");EstadoJuego = true;
+        // The own key is known before the first snapshot, so an early tap can publish its value.
+        Jugador = Player.equals("J2") ? "J2_No" : "J1_No";
 
         // REF_AMIGO must exist before DefIDS attaches its listeners.
         REF_AMIGO = FirebaseDatabase.getInstance().getReference().getRef().child("Salas").child("SalasCreadas").child(Sala);
         REF_ESTADO = REF_AMIGO.child("Estado");
 
         DefIDS();FONDO();
+    }
+    /**
+     * Leaving the match stops following the room and frees the sounds.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        REF_AMIGO.removeEventListener(LISTENER_AMIGO);REF_ESTADO.removeEventListener(LISTENER_ESTADO);
+        sonido.release();correcto.release();incorrecto.release();
     }
     @Override
     public void onClick(View v) {
@@ -272,8 +284,9 @@ public class SalaActivity extends AppCompatActivity implements View.OnClickListe
         REF_AMIGO.child(Jugador).setValue(Ipantalla);
         movimientosJugador++;
         // The "Espera" check lets only the first match claim the point. GenerarNivel switches the
-        // state to the scorer's name until the 3 s banner ends.
-        if (Ipantalla == NoNivel && Estado.equals("Espera")){GenerarNivel();}
+        // state to the scorer's name until the 3 s banner ends. Before the first state arrives no
+        // point can be claimed.
+        if (Ipantalla == NoNivel && "Espera".equals(Estado)){GenerarNivel();}
 
         if (uno1==0){b1n1.setBackgroundResource(R.drawable.cuatropuntosn);b2n1.setBackgroundResource(R.drawable.vacion);}
 
@@ -497,7 +510,7 @@ public class SalaActivity extends AppCompatActivity implements View.OnClickListe
         // local tap also rebuilds the partner board. A Player value of "J2" selects the J2 keys,
         // and any other value plays as J1. Jugador and Jugador2 name the keys that hold each
         // board's value.
-        REF_AMIGO.addValueEventListener(new ValueEventListener() {
+        LISTENER_AMIGO = REF_AMIGO.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // A missing child makes getValue() return null. The resulting exception is
@@ -532,7 +545,7 @@ public class SalaActivity extends AppCompatActivity implements View.OnClickListe
         // Watches EstadoJuego. When it holds the partner's name, the partner has scored, so this
         // board is locked and cleared after a 3 s banner. The EstadoJuego boolean stays false
         // during the banner so repeated events do not start a second one.
-        REF_ESTADO.addValueEventListener(new ValueEventListener() {
+        LISTENER_ESTADO = REF_ESTADO.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 try{

@@ -50,6 +50,7 @@ public class SalaCrearSalaActivity extends AppCompatActivity {
     //Firebase
     DatabaseReference REF_SALA_NUEVA;
     DatabaseReference REF_SALA;
+    ValueEventListener evento;
     //Sonido al comenzar la partida
     MediaPlayer Sonido;
 
@@ -86,7 +87,7 @@ public class SalaCrearSalaActivity extends AppCompatActivity {
         //Introducir nombre de amigo 2 ya esta, activo btnIniciar
 
 
-            ValueEventListener evento = new ValueEventListener() {
+            evento = new ValueEventListener() {
 
 
             @Override
@@ -219,6 +220,16 @@ public class SalaCrearSalaActivity extends AppCompatActivity {
 
     public void CrearSala(){
 
+    }
+
+    /**
+     * A host that leaves before a guest joins stops watching the rooms, and the sound is freed.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        REF_SALA_NUEVA.removeEventListener(evento);
+        Sonido.release();
     }
 
 }

@@ -63,7 +63,8 @@ public class SalaEsperaActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The listener watches every room, so it runs on any room change. A new tap replaces
-                // the previous one, and it is removed when the typed room turns "Activa".
+                // the previous one, and it is removed when the typed room turns "Activa" or the
+                // screen is left.
                 if(listener != null) REF_SALA.removeEventListener(listener);
                 listener = REF_SALA.addValueEventListener(new ValueEventListener() {
                     @Override
@@ -103,7 +104,9 @@ public class SalaEsperaActivity extends AppCompatActivity {
                             if(snapshot.child(edtNoSala.getText().toString()).child("EstadoPartida").getValue().toString().equals("Espera")){
                             }
 
-                            if(snapshot.child(edtNoSala.getText().toString()).child("EstadoPartida").getValue().toString().equals("Activa")){
+                            // Only a guest who joined above (fields locked) follows the room into
+                            // its match.
+                            if(!edtNoSala.isEnabled() && snapshot.child(edtNoSala.getText().toString()).child("EstadoPartida").getValue().toString().equals("Activa")){
                                 // Removed before the delayed launch so further room changes cannot
                                 // schedule a second start.
                                 REF_SALA.removeEventListener(this);
@@ -144,6 +147,16 @@ public class SalaEsperaActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    /**
+     * Leaving the screen stops watching the rooms and frees the sound.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(listener != null) REF_SALA.removeEventListener(listener);
+        Sonido.release();
     }
 
 }

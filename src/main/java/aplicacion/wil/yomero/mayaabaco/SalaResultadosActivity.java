@@ -29,6 +29,7 @@ public class SalaResultadosActivity extends AppCompatActivity {
 
     private InterstitialAd mInterstitialAd;
     DatabaseReference REF_SALA;
+    ValueEventListener listener;
 
     TextView txNombre;
     CardView cardBTNMenu;
@@ -82,7 +83,7 @@ public class SalaResultadosActivity extends AppCompatActivity {
 
         sonido.start();
 
-        REF_SALA.addValueEventListener(new ValueEventListener() {
+        listener = REF_SALA.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -118,13 +119,30 @@ public class SalaResultadosActivity extends AppCompatActivity {
         });
     }
     /**
-     * Goes offline on every pause. SalaLobby calls goOnline again when it is created.
+     * Goes offline on every pause and back online on resume, so a winner not read yet still
+     * arrives. SalaLobby calls goOnline again when it is created.
      */
     @Override
     public void onPause() {
         super.onPause();
         //DESCONECTO LA BASE DE DATOS
         FirebaseDatabase.getInstance().goOffline();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        FirebaseDatabase.getInstance().goOnline();
+    }
+
+    /**
+     * A screen left before the winner was read stops listening, and the sound is freed.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        REF_SALA.removeEventListener(listener);
+        sonido.release();
     }
 
     @Override

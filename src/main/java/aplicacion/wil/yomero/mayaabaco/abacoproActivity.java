@@ -82,7 +82,7 @@ public class abacoproActivity extends AppCompatActivity implements View.OnClickL
         AdView adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        MobileAds.initialize(this, String.valueOf(R.string.adId));
+        MobileAds.initialize(this, getString(R.string.adId));
 
         // The display is a Button so that it can receive the reset tap handled in onClick.
         Tpantalla = (Button) findViewById(R.id.pantalla);
@@ -1261,6 +1261,15 @@ try {
     public void restric(){
         restriccion=true;
         Tpantalla.setText(Ipantalla+"    REINICIAR");
+    }
+
+    /**
+     * Leaving the abacus frees its sound.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sonido.release();
     }
 
     /**

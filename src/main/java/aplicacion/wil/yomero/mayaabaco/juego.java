@@ -836,6 +836,16 @@ public class juego extends AppCompatActivity implements View.OnClickListener{
         }
         return dialog;
     }
+    /**
+     * Leaving the game frees its three sounds.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        correcto.release();
+        incorrecto.release();
+        finjuego.release();
+    }
     public void FONDO(){
         LinearLayout padre;
         padre=(LinearLayout) findViewById(R.id.padre);

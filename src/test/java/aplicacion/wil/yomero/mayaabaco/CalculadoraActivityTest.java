@@ -77,6 +77,10 @@ public class CalculadoraActivityTest {
 
     @Test
     public void divisionShowsDecimalsAndDrawsTheWholePart() {
+        // A zero divisor is refused: no infinity as the result and nothing drawn.
+        assertEquals("Resultado", calcular("5", R.id.btndiv, "0"));
+        assertEquals("NO SE PUEDE DIVIDIR ENTRE CERO", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.vacion, Abaco.fondo(calculadora, "b2n1"));
         assertEquals("3.5", calcular("7", R.id.btndiv, "2"));
         assertEquals("SE MUESTRAN UNICAMENTE VALORES ENTEROS EN EL ABACO", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.trespuntosiz, Abaco.fondo(calculadora, "b2n1"));

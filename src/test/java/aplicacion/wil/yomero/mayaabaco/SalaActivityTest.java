@@ -9,11 +9,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -38,7 +41,8 @@ public class SalaActivityTest {
     public void firstToMatchScoresOnBothSidesAndTenPointsOpenTheResults() {
         SalaCrearSalaActivityTest.crearYUnir("Ana");
         Intent[] partidas = SalaCrearSalaActivityTest.empezar("Beto");
-        SalaActivity beto = Robolectric.buildActivity(SalaActivity.class, partidas[0]).setup().get();
+        ActivityController<SalaActivity> pantallaBeto = Robolectric.buildActivity(SalaActivity.class, partidas[0]).setup();
+        SalaActivity beto = pantallaBeto.get();
         SalaActivity ana = Robolectric.buildActivity(SalaActivity.class, partidas[1]).setup().get();
         for (int punto = 1; punto <= 10; punto++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -63,5 +67,11 @@ public class SalaActivityTest {
             assertEquals(SalaResultadosActivity.class.getName(), resultados.getComponent().getClassName());
             assertEquals(partidas[0].getStringExtra("Sala"), resultados.getStringExtra("Sala"));
         }
+        // The closed match no longer follows the room.
+        pantallaBeto.destroy();
+        FirebaseDatabase.getInstance().getReference("Salas/SalasCreadas")
+                .child(partidas[0].getStringExtra("Sala")).child("J2_pts").setValue(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0", Abaco.texto(beto, R.id.txJugador2PtsNumero));
     }
 }

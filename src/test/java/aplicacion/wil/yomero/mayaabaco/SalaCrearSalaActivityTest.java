@@ -9,11 +9,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,5 +81,17 @@ public class SalaCrearSalaActivityTest {
         assertEquals("J2", partidas[1].getStringExtra("Jugador"));
         assertEquals("Ana", partidas[1].getStringExtra("JugadorUNO"));
         assertEquals(sala, partidas[1].getStringExtra("Sala"));
+    }
+
+    @Test
+    public void aHostThatLeftHearsNoGuest() {
+        ActivityController<SalaCrearSalaActivity> pantalla = Robolectric.buildActivity(SalaCrearSalaActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        String sala = Abaco.texto(pantalla.get(), R.id.txNoSala);
+        pantalla.destroy();
+        FirebaseDatabase.getInstance().getReference("Salas/SalasCreadas").child(sala).child("Jugador2").setValue("Ana");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(pantalla.get().findViewById(R.id.btnEmpezarPartida).isEnabled());
+        assertEquals(" ", Abaco.texto(pantalla.get(), R.id.txNombreAmigo));
     }
 }

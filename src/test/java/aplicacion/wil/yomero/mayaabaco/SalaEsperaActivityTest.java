@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,12 +25,14 @@ import aplicacion.wil.wilso.abacomaya.R;
 @RunWith(RobolectricTestRunner.class)
 public class SalaEsperaActivityTest {
 
+    ActivityController<SalaEsperaActivity> pantalla;
     SalaEsperaActivity espera;
 
     @Before
     public void abrir() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(200, 0));
-        espera = Robolectric.setupActivity(SalaEsperaActivity.class);
+        pantalla = Robolectric.buildActivity(SalaEsperaActivity.class).setup();
+        espera = pantalla.get();
     }
 
     @Test
@@ -57,5 +62,12 @@ public class SalaEsperaActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowToast.showedToast("No se encontro el numero de sala"));
         assertTrue(espera.findViewById(R.id.edtNoSala).isEnabled());
+
+        // Once the guest has left the screen, later room changes no longer reach it.
+        pantalla.destroy();
+        ShadowToast.reset();
+        FirebaseDatabase.getInstance().getReference("Salas/SalasCreadas/espera-cerrada").child("EstadoPartida").setValue("Espera");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 }
