@@ -30,7 +30,7 @@ public class MenuActivity extends AppCompatActivity {
         sala = (Button) findViewById(R.id.sala);
 
         // setNavigationBarColor exists only from API 21, so older devices keep the default bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.setNavigationBarColor(this.getResources().getColor(R.color.VERDENOJOscuro));
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);

@@ -63,7 +63,7 @@ public class SalaCrearSalaActivity extends AppCompatActivity {
         FirebaseDatabase.getInstance().goOnline();
         Sonido = MediaPlayer.create(SalaCrearSalaActivity.this, R.raw.finjuego);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.setNavigationBarColor(this.getResources().getColor(R.color.VERDENOJOscuro));
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);

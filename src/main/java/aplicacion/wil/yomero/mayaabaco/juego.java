@@ -83,7 +83,7 @@ public class juego extends AppCompatActivity implements View.OnClickListener{
         // HISTORIAL only for these values.
         MODOJUEGO = modoJuego.getString("modoJuego");
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setNavigationBarColor(getResources().getColor(R.color.VERDENOJOscuro));
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
