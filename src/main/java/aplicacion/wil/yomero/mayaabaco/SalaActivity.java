@@ -437,7 +437,7 @@ public class SalaActivity extends AppCompatActivity implements View.OnClickListe
         if (numeroAmigo>=20){uno2A++;numeroAmigo=(numeroAmigo-20);orden();}
         //AHORA EL 5
         if (numeroAmigo>=5){cinco1A++;numeroAmigo=(numeroAmigo-5);orden();}
-        if (numeroAmigo>=1){uno1A++;numeroAmigo=(numeroAmigo-1);try {orden();}catch (Throwable e){throw e;}}
+        if (numeroAmigo>=1){uno1A++;numeroAmigo=(numeroAmigo-1);orden();}
 
         // posicionAmigo runs at the end of every recursive frame. The outermost frame finishes
         // last, so the final drawing uses the complete counts.
@@ -463,7 +463,6 @@ public class SalaActivity extends AppCompatActivity implements View.OnClickListe
         LYBANNERGAME = findViewById(R.id.LYBANNERGAME);
         LYBANNERPUNTAJE = findViewById(R.id.LYBANNERPUNTAJE);
         txMensaje = findViewById(R.id.txMensaje);
-        TextView txJugadorUno = findViewById(R.id.txJugadorUno);
 
         b1n1A = findViewById(R.id.b1n1A);b1n1A.setOnClickListener(this);
         b1n2A = findViewById(R.id.b1n2A);b1n2A.setOnClickListener(this);

@@ -98,7 +98,7 @@ public class SalaCrearSalaActivity extends AppCompatActivity {
                         // n is 1..10 and the candidate is Cola + n, for example Cola 40 and n 7
                         // tries room 47. Every pass reads the same snapshot, so only the offset
                         // changes between tries.
-                        int n = (int) (Math.random() * 10.0D) + 1;
+                        int n = (int) (Math.random() * 10) + 1;
                         i = Integer.parseInt(dataSnapshot.child("Cola").getValue().toString()) + n;
                         if (dataSnapshot.child("SalasCreadas").child(String.valueOf(i)).exists()) {
                     Log.i("BUSQUEDA","Busco Sala con: "+ i);
