@@ -40,7 +40,7 @@ public class SalaCrearSalaActivity extends AppCompatActivity {
      * Chosen room number. It is read later by the listener, the start button and the delayed
      * launch.
      */
-    int i;
+    int NoSala;
     /**
      * Set once a room has been written. It stops the search on later snapshots and gates sharing
      * the code.
@@ -99,35 +99,35 @@ public class SalaCrearSalaActivity extends AppCompatActivity {
                         // tries room 47. Every pass reads the same snapshot, so only the offset
                         // changes between tries.
                         int n = (int) (Math.random() * 10) + 1;
-                        i = Integer.parseInt(dataSnapshot.child("Cola").getValue().toString()) + n;
-                        if (dataSnapshot.child("SalasCreadas").child(String.valueOf(i)).exists()) {
-                    Log.i("BUSQUEDA","Busco Sala con: "+ i);
+                        NoSala = Integer.parseInt(dataSnapshot.child("Cola").getValue().toString()) + n;
+                        if (dataSnapshot.child("SalasCreadas").child(String.valueOf(NoSala)).exists()) {
+                    Log.i("BUSQUEDA","Busco Sala con: "+ NoSala);
                 } else {
                     SalaTrue = true;
                     // Cola moves up to the chosen number, so the next host searches above it.
-                    REF_SALA_NUEVA.child("Cola").setValue(i);
-                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(i)).child("Estado").child("EstadoJuego").setValue("Espera");
+                    REF_SALA_NUEVA.child("Cola").setValue(NoSala);
+                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(NoSala)).child("Estado").child("EstadoJuego").setValue("Espera");
                     // A single space marks an empty player slot. The Jugador2 check below compares
                     // against exactly " ".
-                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(i)).child("Jugador1").setValue(" ");
-                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(i)).child("Jugador2").setValue(" ");
-                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(i)).child("J1_pts").setValue(0);
-                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(i)).child("J2_pts").setValue(0);
-                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(i)).child("J1_Mov").setValue(0);
-                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(i)).child("J2_Mov").setValue(0);
-                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(i)).child("J1_No").setValue(0);
-                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(i)).child("J2_No").setValue(0);
-                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(i)).child("EstadoPartida").setValue("Espera");
+                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(NoSala)).child("Jugador1").setValue(" ");
+                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(NoSala)).child("Jugador2").setValue(" ");
+                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(NoSala)).child("J1_pts").setValue(0);
+                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(NoSala)).child("J2_pts").setValue(0);
+                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(NoSala)).child("J1_Mov").setValue(0);
+                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(NoSala)).child("J2_Mov").setValue(0);
+                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(NoSala)).child("J1_No").setValue(0);
+                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(NoSala)).child("J2_No").setValue(0);
+                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(NoSala)).child("EstadoPartida").setValue("Espera");
                     // Level number 1..500, stored in the room so both players read the same one.
                     int NumeroNivel = (int) (Math.random()*500+1);
-                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(i)).child("NumeroNivel").setValue(NumeroNivel);
-                    txNoSala.setText(i + "");
+                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(NoSala)).child("NumeroNivel").setValue(NumeroNivel);
+                    txNoSala.setText(NoSala + "");
                         }
                     }
                     // On the first call the snapshot predates the writes above, so Jugador2 is
                     // absent and getValue() is null. The exception is caught, and the next change
                     // event retries with the new data.
-                    txNombreAmigo.setText(dataSnapshot.child("SalasCreadas").child(String.valueOf(i)).child("Jugador2").getValue().toString());
+                    txNombreAmigo.setText(dataSnapshot.child("SalasCreadas").child(String.valueOf(NoSala)).child("Jugador2").getValue().toString());
                     if(txNombreAmigo.getText().toString().equals(" ")){
                         // Start stays disabled while Jugador2 is still the empty-slot marker.
                         btnComenzarPartida.setEnabled(false);
@@ -137,8 +137,8 @@ public class SalaCrearSalaActivity extends AppCompatActivity {
                         btnComenzarPartida.setAlpha(1f);
                         btnComenzarPartida.setEnabled(true);
                         txEstadoAmigo.setText("Amigo conectado");
-                        txNombreAmigo.setText(dataSnapshot.child("SalasCreadas").child(String.valueOf(i)).child("Jugador2").getValue().toString());
-                        Log.i("ESTADO","encontro jugador 2 -"+txNombreAmigo.getText().toString()+"-Valor i= "+i);
+                        txNombreAmigo.setText(dataSnapshot.child("SalasCreadas").child(String.valueOf(NoSala)).child("Jugador2").getValue().toString());
+                        Log.i("ESTADO","encontro jugador 2 -"+txNombreAmigo.getText().toString()+"-Valor i= "+NoSala);
                         // Once the second player is known, later changes under Salas no longer
                         // update this screen.
                         REF_SALA_NUEVA.removeEventListener(this);
@@ -162,8 +162,8 @@ public class SalaCrearSalaActivity extends AppCompatActivity {
                     Sonido.start();
                     // "Activa" is the state the joining screen waits for before it opens its own
                     // match.
-                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(i)).child("EstadoPartida").setValue("Activa");
-                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(i)).child("Jugador1").setValue(edtNombrePlayer.getText().toString());
+                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(NoSala)).child("EstadoPartida").setValue("Activa");
+                    REF_SALA_NUEVA.child("SalasCreadas").child(String.valueOf(NoSala)).child("Jugador1").setValue(edtNombrePlayer.getText().toString());
                     // Disabled so a second tap during the delay does not write again or launch a
                     // second SalaActivity.
                     btnComenzarPartida.setEnabled(false);
@@ -175,9 +175,7 @@ public class SalaCrearSalaActivity extends AppCompatActivity {
                             Intent i = new Intent(SalaCrearSalaActivity.this, SalaActivity.class);
                             i.putExtra("JugadorUNO", edtNombrePlayer.getText().toString());
                             i.putExtra("Jugador", "J1");
-                            // The local Intent is also named i, so the room number must be read
-                            // through the outer instance.
-                            i.putExtra("Sala", "" + SalaCrearSalaActivity.this.i);
+                            i.putExtra("Sala", "" + NoSala);
                             startActivity(i);
                             SalaCrearSalaActivity.this.finish();
                         }
