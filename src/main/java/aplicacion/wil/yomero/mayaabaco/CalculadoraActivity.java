@@ -1794,80 +1794,80 @@ public class CalculadoraActivity extends AppCompatActivity implements  View.OnCl
 
         // DECLARACIÓN DE ELEMENTOS ENCONTRADOS EN LA APLICACION
 
-        pantalla2 = (TextView) findViewById(R.id.pantalla2);
-        operando = (TextView) findViewById(R.id.TXoperando);
-        Enumero1 = (EditText) findViewById(R.id.EDnumero1);
-        Enumero2 = (EditText) findViewById(R.id.EDnumero2);
+        pantalla2 = findViewById(R.id.pantalla2);
+        operando = findViewById(R.id.TXoperando);
+        Enumero1 = findViewById(R.id.EDnumero1);
+        Enumero2 = findViewById(R.id.EDnumero2);
 
         // Only the operator buttons and borrar are routed to onClick.
-        bsuma = (Button) findViewById(R.id.btnsuma);
+        bsuma = findViewById(R.id.btnsuma);
         bsuma.setOnClickListener(this);
-        bresta = (Button) findViewById(R.id.btnresta);
+        bresta = findViewById(R.id.btnresta);
         bresta.setOnClickListener(this);
-        bmultiplicacion = (Button) findViewById(R.id.btnmulti);
+        bmultiplicacion = findViewById(R.id.btnmulti);
         bmultiplicacion.setOnClickListener(this);
-        bdivicion = (Button) findViewById(R.id.btndiv);
+        bdivicion = findViewById(R.id.btndiv);
         bdivicion.setOnClickListener(this);
-        bborrar = (Button) findViewById(R.id.btnborrar);
+        bborrar = findViewById(R.id.btnborrar);
         bborrar.setOnClickListener(this);
         // PRIMER CONJUNTO DE PUNTOS ABACO *******************************************************
-        b1n1 = (Button) findViewById(R.id.b1n1);
+        b1n1 = findViewById(R.id.b1n1);
         // The abacus cells get no click listener here. They only hold the images set by limpiar,
         // posicion and posicionneg.
-        b1n2 = (Button) findViewById(R.id.b1n2);
-        b1n3 = (Button) findViewById(R.id.b1n3);
-        b1n4 = (Button) findViewById(R.id.b1n4);
-        b1n5 = (Button) findViewById(R.id.b1n5);
-        b1n6 = (Button) findViewById(R.id.b1n6);
-        b1n7 = (Button) findViewById(R.id.b1n7);
-        b1n8 = (Button) findViewById(R.id.b1n8);
-        b1n9 = (Button) findViewById(R.id.b1n9);
-        b1n10 = (Button) findViewById(R.id.b1n10);
-        b1n11 = (Button) findViewById(R.id.b1n11);
-        b1n12 = (Button) findViewById(R.id.b1n12);
-        b1n13 = (Button) findViewById(R.id.b1n13);
+        b1n2 = findViewById(R.id.b1n2);
+        b1n3 = findViewById(R.id.b1n3);
+        b1n4 = findViewById(R.id.b1n4);
+        b1n5 = findViewById(R.id.b1n5);
+        b1n6 = findViewById(R.id.b1n6);
+        b1n7 = findViewById(R.id.b1n7);
+        b1n8 = findViewById(R.id.b1n8);
+        b1n9 = findViewById(R.id.b1n9);
+        b1n10 = findViewById(R.id.b1n10);
+        b1n11 = findViewById(R.id.b1n11);
+        b1n12 = findViewById(R.id.b1n12);
+        b1n13 = findViewById(R.id.b1n13);
         // SEGUNDO CONJUNTO DE PUNTOS ABACO ******************************************************
-        b2n1 = (Button) findViewById(R.id.b2n1);
-        b2n2 = (Button) findViewById(R.id.b2n2);
-        b2n3 = (Button) findViewById(R.id.b2n3);
-        b2n4 = (Button) findViewById(R.id.b2n4);
-        b2n5 = (Button) findViewById(R.id.b2n5);
-        b2n6 = (Button) findViewById(R.id.b2n6);
-        b2n7 = (Button) findViewById(R.id.b2n7);
-        b2n8 = (Button) findViewById(R.id.b2n8);
-        b2n9 = (Button) findViewById(R.id.b2n9);
-        b2n10 = (Button) findViewById(R.id.b2n10);
-        b2n11 = (Button) findViewById(R.id.b2n11);
-        b2n12 = (Button) findViewById(R.id.b2n12);
-        b2n13 = (Button) findViewById(R.id.b2n13);
+        b2n1 = findViewById(R.id.b2n1);
+        b2n2 = findViewById(R.id.b2n2);
+        b2n3 = findViewById(R.id.b2n3);
+        b2n4 = findViewById(R.id.b2n4);
+        b2n5 = findViewById(R.id.b2n5);
+        b2n6 = findViewById(R.id.b2n6);
+        b2n7 = findViewById(R.id.b2n7);
+        b2n8 = findViewById(R.id.b2n8);
+        b2n9 = findViewById(R.id.b2n9);
+        b2n10 = findViewById(R.id.b2n10);
+        b2n11 = findViewById(R.id.b2n11);
+        b2n12 = findViewById(R.id.b2n12);
+        b2n13 = findViewById(R.id.b2n13);
         // PRIMER CONJUNTO DE BARRAS ABACO ******************************************************
-        bc1n1 = (Button) findViewById(R.id.bc1n1);
-        bc1n2 = (Button) findViewById(R.id.bc1n2);
-        bc1n3 = (Button) findViewById(R.id.bc1n3);
-        bc1n4 = (Button) findViewById(R.id.bc1n4);
-        bc1n5 = (Button) findViewById(R.id.bc1n5);
-        bc1n6 = (Button) findViewById(R.id.bc1n6);
-        bc1n7 = (Button) findViewById(R.id.bc1n7);
-        bc1n8 = (Button) findViewById(R.id.bc1n8);
-        bc1n9 = (Button) findViewById(R.id.bc1n9);
-        bc1n10 = (Button) findViewById(R.id.bc1n10);
-        bc1n11 = (Button) findViewById(R.id.bc1n11);
-        bc1n12 = (Button) findViewById(R.id.bc1n12);
-        bc1n13 = (Button) findViewById(R.id.bc1n13);
+        bc1n1 = findViewById(R.id.bc1n1);
+        bc1n2 = findViewById(R.id.bc1n2);
+        bc1n3 = findViewById(R.id.bc1n3);
+        bc1n4 = findViewById(R.id.bc1n4);
+        bc1n5 = findViewById(R.id.bc1n5);
+        bc1n6 = findViewById(R.id.bc1n6);
+        bc1n7 = findViewById(R.id.bc1n7);
+        bc1n8 = findViewById(R.id.bc1n8);
+        bc1n9 = findViewById(R.id.bc1n9);
+        bc1n10 = findViewById(R.id.bc1n10);
+        bc1n11 = findViewById(R.id.bc1n11);
+        bc1n12 = findViewById(R.id.bc1n12);
+        bc1n13 = findViewById(R.id.bc1n13);
         // SEGUNDO CONJUNTO DE BARRAS ABACO ******************************************************
-        bc2n1 = (Button) findViewById(R.id.bc2n1);
-        bc2n2 = (Button) findViewById(R.id.bc2n2);
-        bc2n3 = (Button) findViewById(R.id.bc2n3);
-        bc2n4 = (Button) findViewById(R.id.bc2n4);
-        bc2n5 = (Button) findViewById(R.id.bc2n5);
-        bc2n6 = (Button) findViewById(R.id.bc2n6);
-        bc2n7 = (Button) findViewById(R.id.bc2n7);
-        bc2n8 = (Button) findViewById(R.id.bc2n8);
-        bc2n9 = (Button) findViewById(R.id.bc2n9);
-        bc2n10 = (Button) findViewById(R.id.bc2n10);
-        bc2n11 = (Button) findViewById(R.id.bc2n11);
-        bc2n12 = (Button) findViewById(R.id.bc2n12);
-        bc2n13 = (Button) findViewById(R.id.bc2n13);
+        bc2n1 = findViewById(R.id.bc2n1);
+        bc2n2 = findViewById(R.id.bc2n2);
+        bc2n3 = findViewById(R.id.bc2n3);
+        bc2n4 = findViewById(R.id.bc2n4);
+        bc2n5 = findViewById(R.id.bc2n5);
+        bc2n6 = findViewById(R.id.bc2n6);
+        bc2n7 = findViewById(R.id.bc2n7);
+        bc2n8 = findViewById(R.id.bc2n8);
+        bc2n9 = findViewById(R.id.bc2n9);
+        bc2n10 = findViewById(R.id.bc2n10);
+        bc2n11 = findViewById(R.id.bc2n11);
+        bc2n12 = findViewById(R.id.bc2n12);
+        bc2n13 = findViewById(R.id.bc2n13);
     }
     //============================================================================================
     // D E C L A R A C I Ó N  --  D E -- F U N C I O N E S  --  D E L   -- A B A C O

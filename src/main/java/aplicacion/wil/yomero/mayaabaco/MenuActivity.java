@@ -23,11 +23,11 @@ public class MenuActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu);
-        jugar = (Button) findViewById(R.id.jugar);
-        abacolibre = (Button) findViewById(R.id.abacolibre);
-        representar = (Button) findViewById(R.id.representar);
-        calculadora = (Button) findViewById(R.id.calculadora);
-        sala = (Button) findViewById(R.id.sala);
+        jugar = findViewById(R.id.jugar);
+        abacolibre = findViewById(R.id.abacolibre);
+        representar = findViewById(R.id.representar);
+        calculadora = findViewById(R.id.calculadora);
+        sala = findViewById(R.id.sala);
 
         // setNavigationBarColor exists only from API 21, so older devices keep the default bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

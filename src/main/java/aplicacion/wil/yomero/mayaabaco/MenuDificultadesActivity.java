@@ -28,10 +28,10 @@ public class MenuDificultadesActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu_dificultades);
-        principiante = (Button) findViewById(R.id.principiante);
-        medio = (Button) findViewById(R.id.medio);
-        avanzado = (Button) findViewById(R.id.avanzado);
-        regreso = (Button) findViewById(R.id.regreso);
+        principiante = findViewById(R.id.principiante);
+        medio = findViewById(R.id.medio);
+        avanzado = findViewById(R.id.avanzado);
+        regreso = findViewById(R.id.regreso);
 
         // setNavigationBarColor exists only from API 21, so older devices keep the default bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -66,9 +66,9 @@ public class RepresentacionActivity extends AppCompatActivity {
         // FONDO().
         setContentView(R.layout.activity_representacion);
 
-        Enumero = (EditText) findViewById(R.id.ednumero);
+        Enumero = findViewById(R.id.ednumero);
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         //configuracion publicidad
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -85,61 +85,61 @@ public class RepresentacionActivity extends AppCompatActivity {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
 
-        b1n1 = (Button) findViewById(R.id.b1n1);
-        b1n2 = (Button) findViewById(R.id.b1n2);
-        b1n3 = (Button) findViewById(R.id.b1n3);
-        b1n4 = (Button) findViewById(R.id.b1n4);
-        b1n5 = (Button) findViewById(R.id.b1n5);
-        b1n6 = (Button) findViewById(R.id.b1n6);
-        b1n7 = (Button) findViewById(R.id.b1n7);
-        b1n8 = (Button) findViewById(R.id.b1n8);
-        b1n9 = (Button) findViewById(R.id.b1n9);
-        b1n10 = (Button) findViewById(R.id.b1n10);
-        b1n11 = (Button) findViewById(R.id.b1n11);
-        b1n12 = (Button) findViewById(R.id.b1n12);
-        b1n13 = (Button) findViewById(R.id.b1n13);
+        b1n1 = findViewById(R.id.b1n1);
+        b1n2 = findViewById(R.id.b1n2);
+        b1n3 = findViewById(R.id.b1n3);
+        b1n4 = findViewById(R.id.b1n4);
+        b1n5 = findViewById(R.id.b1n5);
+        b1n6 = findViewById(R.id.b1n6);
+        b1n7 = findViewById(R.id.b1n7);
+        b1n8 = findViewById(R.id.b1n8);
+        b1n9 = findViewById(R.id.b1n9);
+        b1n10 = findViewById(R.id.b1n10);
+        b1n11 = findViewById(R.id.b1n11);
+        b1n12 = findViewById(R.id.b1n12);
+        b1n13 = findViewById(R.id.b1n13);
 
-        b2n1 = (Button) findViewById(R.id.b2n1);
-        b2n2 = (Button) findViewById(R.id.b2n2);
-        b2n3 = (Button) findViewById(R.id.b2n3);
-        b2n4 = (Button) findViewById(R.id.b2n4);
-        b2n5 = (Button) findViewById(R.id.b2n5);
-        b2n6 = (Button) findViewById(R.id.b2n6);
-        b2n7 = (Button) findViewById(R.id.b2n7);
-        b2n8 = (Button) findViewById(R.id.b2n8);
-        b2n9 = (Button) findViewById(R.id.b2n9);
-        b2n10 = (Button) findViewById(R.id.b2n10);
-        b2n11 = (Button) findViewById(R.id.b2n11);
-        b2n12 = (Button) findViewById(R.id.b2n12);
-        b2n13 = (Button) findViewById(R.id.b2n13);
+        b2n1 = findViewById(R.id.b2n1);
+        b2n2 = findViewById(R.id.b2n2);
+        b2n3 = findViewById(R.id.b2n3);
+        b2n4 = findViewById(R.id.b2n4);
+        b2n5 = findViewById(R.id.b2n5);
+        b2n6 = findViewById(R.id.b2n6);
+        b2n7 = findViewById(R.id.b2n7);
+        b2n8 = findViewById(R.id.b2n8);
+        b2n9 = findViewById(R.id.b2n9);
+        b2n10 = findViewById(R.id.b2n10);
+        b2n11 = findViewById(R.id.b2n11);
+        b2n12 = findViewById(R.id.b2n12);
+        b2n13 = findViewById(R.id.b2n13);
 
-        bc1n1 = (Button) findViewById(R.id.bc1n1);
-        bc1n2 = (Button) findViewById(R.id.bc1n2);
-        bc1n3 = (Button) findViewById(R.id.bc1n3);
-        bc1n4 = (Button) findViewById(R.id.bc1n4);
-        bc1n5 = (Button) findViewById(R.id.bc1n5);
-        bc1n6 = (Button) findViewById(R.id.bc1n6);
-        bc1n7 = (Button) findViewById(R.id.bc1n7);
-        bc1n8 = (Button) findViewById(R.id.bc1n8);
-        bc1n9 = (Button) findViewById(R.id.bc1n9);
-        bc1n10 = (Button) findViewById(R.id.bc1n10);
-        bc1n11 = (Button) findViewById(R.id.bc1n11);
-        bc1n12 = (Button) findViewById(R.id.bc1n12);
-        bc1n13 = (Button) findViewById(R.id.bc1n13);
+        bc1n1 = findViewById(R.id.bc1n1);
+        bc1n2 = findViewById(R.id.bc1n2);
+        bc1n3 = findViewById(R.id.bc1n3);
+        bc1n4 = findViewById(R.id.bc1n4);
+        bc1n5 = findViewById(R.id.bc1n5);
+        bc1n6 = findViewById(R.id.bc1n6);
+        bc1n7 = findViewById(R.id.bc1n7);
+        bc1n8 = findViewById(R.id.bc1n8);
+        bc1n9 = findViewById(R.id.bc1n9);
+        bc1n10 = findViewById(R.id.bc1n10);
+        bc1n11 = findViewById(R.id.bc1n11);
+        bc1n12 = findViewById(R.id.bc1n12);
+        bc1n13 = findViewById(R.id.bc1n13);
 
-        bc2n1 = (Button) findViewById(R.id.bc2n1);
-        bc2n2 = (Button) findViewById(R.id.bc2n2);
-        bc2n3 = (Button) findViewById(R.id.bc2n3);
-        bc2n4 = (Button) findViewById(R.id.bc2n4);
-        bc2n5 = (Button) findViewById(R.id.bc2n5);
-        bc2n6 = (Button) findViewById(R.id.bc2n6);
-        bc2n7 = (Button) findViewById(R.id.bc2n7);
-        bc2n8 = (Button) findViewById(R.id.bc2n8);
-        bc2n9 = (Button) findViewById(R.id.bc2n9);
-        bc2n10 = (Button) findViewById(R.id.bc2n10);
-        bc2n11 = (Button) findViewById(R.id.bc2n11);
-        bc2n12 = (Button) findViewById(R.id.bc2n12);
-        bc2n13 = (Button) findViewById(R.id.bc2n13);
+        bc2n1 = findViewById(R.id.bc2n1);
+        bc2n2 = findViewById(R.id.bc2n2);
+        bc2n3 = findViewById(R.id.bc2n3);
+        bc2n4 = findViewById(R.id.bc2n4);
+        bc2n5 = findViewById(R.id.bc2n5);
+        bc2n6 = findViewById(R.id.bc2n6);
+        bc2n7 = findViewById(R.id.bc2n7);
+        bc2n8 = findViewById(R.id.bc2n8);
+        bc2n9 = findViewById(R.id.bc2n9);
+        bc2n10 = findViewById(R.id.bc2n10);
+        bc2n11 = findViewById(R.id.bc2n11);
+        bc2n12 = findViewById(R.id.bc2n12);
+        bc2n13 = findViewById(R.id.bc2n13);
 
         adView.setAdListener(new AdListener() {
             @Override
@@ -601,7 +601,7 @@ public class RepresentacionActivity extends AppCompatActivity {
     }
 
     public void FONDO(){
-        LinearLayout fondo = (LinearLayout) findViewById(R.id.padre);
+        LinearLayout fondo = findViewById(R.id.padre);
         // Math.random() is in [0, 1), so the expression lies in [1, 5) and the int cast yields 1
         // to 4 with equal chance.
         int nume = (int) (Math.random() * 4 + 1);

@@ -637,7 +637,7 @@ public class SalaActivity extends AppCompatActivity implements View.OnClickListe
             startActivity(intent);finish();ESTADO=true;}
     }
     public void FONDO(){
-        LinearLayout layout= (LinearLayout) findViewById(R.id.padre);
+        LinearLayout layout= findViewById(R.id.padre);
 
         // Picks 1..4, since (int)(random*4) is 0..3.
         int numero = (int)(Math.random() * 4) + 1;

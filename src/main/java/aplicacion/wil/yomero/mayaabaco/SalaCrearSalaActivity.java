@@ -70,13 +70,13 @@ public class SalaCrearSalaActivity extends AppCompatActivity {
         }
 
         SalaTrue = false;
-        txNombreJugador = (TextView)findViewById(R.id.txNombreJugador);
-        txEstadoAmigo = (TextView)findViewById(R.id.txEstadoAmigo);
-        txNoSala = (TextView)findViewById(R.id.txNoSala);
-        txNombreAmigo = (TextView)findViewById(R.id.txNombreAmigo);
-        btnComenzarPartida = (CardView)findViewById(R.id.btnEmpezarPartida);
-        edtNombrePlayer = (EditText)findViewById(R.id.edtNombrePlayer);
-        txContador = (TextView)findViewById(R.id.txContador);
+        txNombreJugador = findViewById(R.id.txNombreJugador);
+        txEstadoAmigo = findViewById(R.id.txEstadoAmigo);
+        txNoSala = findViewById(R.id.txNoSala);
+        txNombreAmigo = findViewById(R.id.txNombreAmigo);
+        btnComenzarPartida = findViewById(R.id.btnEmpezarPartida);
+        edtNombrePlayer = findViewById(R.id.edtNombrePlayer);
+        txContador = findViewById(R.id.txContador);
 
 
         // The listener sits on all of "Salas", so it also fires for this activity's own writes

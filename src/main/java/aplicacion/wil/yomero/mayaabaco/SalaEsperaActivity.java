@@ -49,10 +49,10 @@ public class SalaEsperaActivity extends AppCompatActivity {
         }
 
         FirebaseDatabase.getInstance().goOnline();
-        txEstadoPartida = (TextView)findViewById(R.id.txEstadoPartida);
-        edtNombreJugador = (EditText)findViewById(R.id.edtNombrePlayer);
-        edtNoSala = (EditText)findViewById(R.id.edtNoSala);
-        btnIngresar = (CardView)findViewById(R.id.btnUnirsePartida);
+        txEstadoPartida = findViewById(R.id.txEstadoPartida);
+        edtNombreJugador = findViewById(R.id.edtNombrePlayer);
+        edtNoSala = findViewById(R.id.edtNoSala);
+        btnIngresar = findViewById(R.id.btnUnirsePartida);
 
         Sonido = MediaPlayer.create(SalaEsperaActivity.this, R.raw.finjuego);
 

@@ -49,8 +49,8 @@ public class SalaLobby extends AppCompatActivity {
         // Reconnects the shared database client, since the results screen takes it offline when it
         // pauses.
         FirebaseDatabase.getInstance().goOnline();
-        btnCrearSala = (CardView) findViewById(R.id.btnCrearSala);
-        btnUnirSala = (CardView) findViewById(R.id.btnUnirSala);
+        btnCrearSala = findViewById(R.id.btnCrearSala);
+        btnUnirSala = findViewById(R.id.btnUnirSala);
 
         // The ad is requested once, when this screen is created; the create button only shows it
         // if it has finished loading by the time of the tap.

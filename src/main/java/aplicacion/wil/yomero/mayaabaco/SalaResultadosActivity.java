@@ -50,9 +50,9 @@ public class SalaResultadosActivity extends AppCompatActivity {
 
         sonido = MediaPlayer.create(this, R.raw.finjuego);
 
-        txNombre = (TextView) findViewById(R.id.txNombre);
+        txNombre = findViewById(R.id.txNombre);
 
-        cardBTNMenu = (CardView)findViewById(R.id.cardBTNMenu);
+        cardBTNMenu = findViewById(R.id.cardBTNMenu);
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");

@@ -75,17 +75,17 @@ public class abacoproActivity extends AppCompatActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_abacopro);
-        scroll=(ScrollView)findViewById(R.id.scrollView);
+        scroll=findViewById(R.id.scrollView);
 
 
         // The banner loads on its own; nothing in the abacus depends on whether it loads.
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         MobileAds.initialize(this, getString(R.string.adId));
 
         // The display is a Button so that it can receive the reset tap handled in onClick.
-        Tpantalla = (Button) findViewById(R.id.pantalla);
+        Tpantalla = findViewById(R.id.pantalla);
         Tpantalla.setOnClickListener(this);
         sonido = MediaPlayer.create(this, R.raw.sonido);
         // FONDO looks up R.id.padre, so it has to run after setContentView.
@@ -102,114 +102,114 @@ public class abacoproActivity extends AppCompatActivity implements View.OnClickL
         // All 52 column buttons and Tpantalla send their taps to onClick in this activity. Each id
         // has to exist in activity_abacopro. Otherwise findViewById returns null and the
         // setOnClickListener call throws during onCreate.
-        b1n1 = (Button) findViewById(R.id.b1n1);
+        b1n1 = findViewById(R.id.b1n1);
         b1n1.setOnClickListener(this);
-        b1n2 = (Button) findViewById(R.id.b1n2);
+        b1n2 = findViewById(R.id.b1n2);
         b1n2.setOnClickListener(this);
-        b1n3 = (Button) findViewById(R.id.b1n3);
+        b1n3 = findViewById(R.id.b1n3);
         b1n3.setOnClickListener(this);
-        b1n4 = (Button) findViewById(R.id.b1n4);
+        b1n4 = findViewById(R.id.b1n4);
         b1n4.setOnClickListener(this);
-        b1n5 = (Button) findViewById(R.id.b1n5);
+        b1n5 = findViewById(R.id.b1n5);
         b1n5.setOnClickListener(this);
-        b1n6 = (Button) findViewById(R.id.b1n6);
+        b1n6 = findViewById(R.id.b1n6);
         b1n6.setOnClickListener(this);
-        b1n7 = (Button) findViewById(R.id.b1n7);
+        b1n7 = findViewById(R.id.b1n7);
         b1n7.setOnClickListener(this);
-        b1n8 = (Button) findViewById(R.id.b1n8);
+        b1n8 = findViewById(R.id.b1n8);
         b1n8.setOnClickListener(this);
-        b1n9 = (Button) findViewById(R.id.b1n9);
+        b1n9 = findViewById(R.id.b1n9);
         b1n9.setOnClickListener(this);
-        b1n10 = (Button) findViewById(R.id.b1n10);
+        b1n10 = findViewById(R.id.b1n10);
         b1n10.setOnClickListener(this);
-        b1n11 = (Button) findViewById(R.id.b1n11);
+        b1n11 = findViewById(R.id.b1n11);
         b1n11.setOnClickListener(this);
-        b1n12 = (Button) findViewById(R.id.b1n12);
+        b1n12 = findViewById(R.id.b1n12);
         b1n12.setOnClickListener(this);
-        b1n13 = (Button) findViewById(R.id.b1n13);
+        b1n13 = findViewById(R.id.b1n13);
         b1n13.setOnClickListener(this);
 
 
-        b2n1 = (Button) findViewById(R.id.b2n1);
+        b2n1 = findViewById(R.id.b2n1);
         b2n1.setOnClickListener(this);
-        b2n2 = (Button) findViewById(R.id.b2n2);
+        b2n2 = findViewById(R.id.b2n2);
         b2n2.setOnClickListener(this);
-        b2n3 = (Button) findViewById(R.id.b2n3);
+        b2n3 = findViewById(R.id.b2n3);
         b2n3.setOnClickListener(this);
-        b2n4 = (Button) findViewById(R.id.b2n4);
+        b2n4 = findViewById(R.id.b2n4);
         b2n4.setOnClickListener(this);
-        b2n5 = (Button) findViewById(R.id.b2n5);
+        b2n5 = findViewById(R.id.b2n5);
         b2n5.setOnClickListener(this);
-        b2n6 = (Button) findViewById(R.id.b2n6);
+        b2n6 = findViewById(R.id.b2n6);
         b2n6.setOnClickListener(this);
-        b2n7 = (Button) findViewById(R.id.b2n7);
+        b2n7 = findViewById(R.id.b2n7);
         b2n7.setOnClickListener(this);
-        b2n8 = (Button) findViewById(R.id.b2n8);
+        b2n8 = findViewById(R.id.b2n8);
         b2n8.setOnClickListener(this);
-        b2n9 = (Button) findViewById(R.id.b2n9);
+        b2n9 = findViewById(R.id.b2n9);
         b2n9.setOnClickListener(this);
-        b2n10 = (Button) findViewById(R.id.b2n10);
+        b2n10 = findViewById(R.id.b2n10);
         b2n10.setOnClickListener(this);
-        b2n11 = (Button) findViewById(R.id.b2n11);
+        b2n11 = findViewById(R.id.b2n11);
         b2n11.setOnClickListener(this);
-        b2n12 = (Button) findViewById(R.id.b2n12);
+        b2n12 = findViewById(R.id.b2n12);
         b2n12.setOnClickListener(this);
-        b2n13 = (Button) findViewById(R.id.b2n13);
+        b2n13 = findViewById(R.id.b2n13);
         b2n13.setOnClickListener(this);
 
 
-        bc1n1 = (Button) findViewById(R.id.bc1n1);
+        bc1n1 = findViewById(R.id.bc1n1);
         bc1n1.setOnClickListener(this);
-        bc1n2 = (Button) findViewById(R.id.bc1n2);
+        bc1n2 = findViewById(R.id.bc1n2);
         bc1n2.setOnClickListener(this);
-        bc1n3 = (Button) findViewById(R.id.bc1n3);
+        bc1n3 = findViewById(R.id.bc1n3);
         bc1n3.setOnClickListener(this);
-        bc1n4 = (Button) findViewById(R.id.bc1n4);
+        bc1n4 = findViewById(R.id.bc1n4);
         bc1n4.setOnClickListener(this);
-        bc1n5 = (Button) findViewById(R.id.bc1n5);
+        bc1n5 = findViewById(R.id.bc1n5);
         bc1n5.setOnClickListener(this);
-        bc1n6 = (Button) findViewById(R.id.bc1n6);
+        bc1n6 = findViewById(R.id.bc1n6);
         bc1n6.setOnClickListener(this);
-        bc1n7 = (Button) findViewById(R.id.bc1n7);
+        bc1n7 = findViewById(R.id.bc1n7);
         bc1n7.setOnClickListener(this);
-        bc1n8 = (Button) findViewById(R.id.bc1n8);
+        bc1n8 = findViewById(R.id.bc1n8);
         bc1n8.setOnClickListener(this);
-        bc1n9 = (Button) findViewById(R.id.bc1n9);
+        bc1n9 = findViewById(R.id.bc1n9);
         bc1n9.setOnClickListener(this);
-        bc1n10 = (Button) findViewById(R.id.bc1n10);
+        bc1n10 = findViewById(R.id.bc1n10);
         bc1n10.setOnClickListener(this);
-        bc1n11 = (Button) findViewById(R.id.bc1n11);
+        bc1n11 = findViewById(R.id.bc1n11);
         bc1n11.setOnClickListener(this);
-        bc1n12 = (Button) findViewById(R.id.bc1n12);
+        bc1n12 = findViewById(R.id.bc1n12);
         bc1n12.setOnClickListener(this);
-        bc1n13 = (Button) findViewById(R.id.bc1n13);
+        bc1n13 = findViewById(R.id.bc1n13);
         bc1n13.setOnClickListener(this);
 
-        bc2n1 = (Button) findViewById(R.id.bc2n1);
+        bc2n1 = findViewById(R.id.bc2n1);
         bc2n1.setOnClickListener(this);
-        bc2n2 = (Button) findViewById(R.id.bc2n2);
+        bc2n2 = findViewById(R.id.bc2n2);
         bc2n2.setOnClickListener(this);
-        bc2n3 = (Button) findViewById(R.id.bc2n3);
+        bc2n3 = findViewById(R.id.bc2n3);
         bc2n3.setOnClickListener(this);
-        bc2n4 = (Button) findViewById(R.id.bc2n4);
+        bc2n4 = findViewById(R.id.bc2n4);
         bc2n4.setOnClickListener(this);
-        bc2n5 = (Button) findViewById(R.id.bc2n5);
+        bc2n5 = findViewById(R.id.bc2n5);
         bc2n5.setOnClickListener(this);
-        bc2n6 = (Button) findViewById(R.id.bc2n6);
+        bc2n6 = findViewById(R.id.bc2n6);
         bc2n6.setOnClickListener(this);
-        bc2n7 = (Button) findViewById(R.id.bc2n7);
+        bc2n7 = findViewById(R.id.bc2n7);
         bc2n7.setOnClickListener(this);
-        bc2n8 = (Button) findViewById(R.id.bc2n8);
+        bc2n8 = findViewById(R.id.bc2n8);
         bc2n8.setOnClickListener(this);
-        bc2n9 = (Button) findViewById(R.id.bc2n9);
+        bc2n9 = findViewById(R.id.bc2n9);
         bc2n9.setOnClickListener(this);
-        bc2n10 = (Button) findViewById(R.id.bc2n10);
+        bc2n10 = findViewById(R.id.bc2n10);
         bc2n10.setOnClickListener(this);
-        bc2n11 = (Button) findViewById(R.id.bc2n11);
+        bc2n11 = findViewById(R.id.bc2n11);
         bc2n11.setOnClickListener(this);
-        bc2n12 = (Button) findViewById(R.id.bc2n12);
+        bc2n12 = findViewById(R.id.bc2n12);
         bc2n12.setOnClickListener(this);
-        bc2n13 = (Button) findViewById(R.id.bc2n13);
+        bc2n13 = findViewById(R.id.bc2n13);
         bc2n13.setOnClickListener(this);
 
 
@@ -1276,7 +1276,7 @@ try {
      * Picks one of the background images at random each time the activity is created.
      */
     public void FONDO(){
-        LinearLayout mipadre = (LinearLayout)findViewById(R.id.padre);
+        LinearLayout mipadre = findViewById(R.id.padre);
         // Math.random() is in [0, 1), so this yields 1 to 4. For example, 0.99 * 4 = 3.96, which
         // truncates to 3, and adding 1 gives 4.
         int resultado=(int)(Math.random()*4)+1;

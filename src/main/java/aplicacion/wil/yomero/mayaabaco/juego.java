@@ -93,20 +93,20 @@ public class juego extends AppCompatActivity implements View.OnClickListener{
         incorrecto=MediaPlayer.create(this,R.raw.incorrecto);
         finjuego=MediaPlayer.create(this,R.raw.finjuego);
 
-        txModoJuego=(TextView)findViewById(R.id.txModoJuego);
-        txPunteoMaximo=(TextView)findViewById(R.id.txPunteoMaximo);
-        txNUMERO=(TextView)findViewById(R.id.txNUMERO);
-        txAciertos=(TextView)findViewById(R.id.txAciertos);
-        imgIntentos=(TextView) findViewById(R.id.imgIntentos);
+        txModoJuego=findViewById(R.id.txModoJuego);
+        txPunteoMaximo=findViewById(R.id.txPunteoMaximo);
+        txNUMERO=findViewById(R.id.txNUMERO);
+        txAciertos=findViewById(R.id.txAciertos);
+        imgIntentos=findViewById(R.id.imgIntentos);
 
-        btnListo=(CardView)findViewById(R.id.btnListo);
-        cardAciertos=(CardView)findViewById(R.id.cardAciertos);
-        cardIntentos=(CardView)findViewById(R.id.cardIntentos);
+        btnListo=findViewById(R.id.btnListo);
+        cardAciertos=findViewById(R.id.cardAciertos);
+        cardIntentos=findViewById(R.id.cardIntentos);
 
-        Interfaz=(LinearLayout)findViewById(R.id.Interfaz);
+        Interfaz=findViewById(R.id.Interfaz);
         Interfaz.animate().alpha(1f).setDuration(1000);
-        LYMensaje=(LinearLayout)findViewById(R.id.LYmensaje);
-        LYNumero=(LinearLayout)findViewById(R.id.LYnivel);
+        LYMensaje=findViewById(R.id.LYmensaje);
+        LYNumero=findViewById(R.id.LYnivel);
 
         txAciertos.setText(formatea.format(0));
 
@@ -438,12 +438,12 @@ public class juego extends AppCompatActivity implements View.OnClickListener{
      */
     public void ModoJuego(){
 
-        n1=(LinearLayout)findViewById(R.id.n1);
-        n2=(LinearLayout)findViewById(R.id.n2);
-        n3=(LinearLayout)findViewById(R.id.n3);
-        n4=(LinearLayout)findViewById(R.id.n4);
-        n5=(LinearLayout)findViewById(R.id.n5);
-        abaco=(LinearLayout)findViewById(R.id.abaco);
+        n1=findViewById(R.id.n1);
+        n2=findViewById(R.id.n2);
+        n3=findViewById(R.id.n3);
+        n4=findViewById(R.id.n4);
+        n5=findViewById(R.id.n5);
+        abaco=findViewById(R.id.abaco);
 
         if(MODOJUEGO.equals("P")){
             n1.setVisibility(View.VISIBLE);
@@ -490,48 +490,48 @@ public class juego extends AppCompatActivity implements View.OnClickListener{
      * Finds the 20 bead buttons and sends them all to onClick.
      */
     public void IDS(){
-        b1n1=(Button)findViewById(R.id.b1n1);
+        b1n1=findViewById(R.id.b1n1);
         b1n1.setOnClickListener(this);
-        b1n2=(Button)findViewById(R.id.b1n2);
+        b1n2=findViewById(R.id.b1n2);
         b1n2.setOnClickListener(this);
-        b1n3=(Button)findViewById(R.id.b1n3);
+        b1n3=findViewById(R.id.b1n3);
         b1n3.setOnClickListener(this);
-        b1n4=(Button)findViewById(R.id.b1n4);
+        b1n4=findViewById(R.id.b1n4);
         b1n4.setOnClickListener(this);
-        b1n5=(Button)findViewById(R.id.b1n5);
+        b1n5=findViewById(R.id.b1n5);
         b1n5.setOnClickListener(this);
 
-        b2n1=(Button)findViewById(R.id.b2n1);
+        b2n1=findViewById(R.id.b2n1);
         b2n1.setOnClickListener(this);
-        b2n2=(Button)findViewById(R.id.b2n2);
+        b2n2=findViewById(R.id.b2n2);
         b2n2.setOnClickListener(this);
-        b2n3=(Button)findViewById(R.id.b2n3);
+        b2n3=findViewById(R.id.b2n3);
         b2n3.setOnClickListener(this);
-        b2n4=(Button)findViewById(R.id.b2n4);
+        b2n4=findViewById(R.id.b2n4);
         b2n4.setOnClickListener(this);
-        b2n5=(Button)findViewById(R.id.b2n5);
+        b2n5=findViewById(R.id.b2n5);
         b2n5.setOnClickListener(this);
 
-        bc1n1=(Button)findViewById(R.id.bc1n1);
+        bc1n1=findViewById(R.id.bc1n1);
         bc1n1.setOnClickListener(this);
-        bc1n2=(Button)findViewById(R.id.bc1n2);
+        bc1n2=findViewById(R.id.bc1n2);
         bc1n2.setOnClickListener(this);
-        bc1n3=(Button)findViewById(R.id.bc1n3);
+        bc1n3=findViewById(R.id.bc1n3);
         bc1n3.setOnClickListener(this);
-        bc1n4=(Button)findViewById(R.id.bc1n4);
+        bc1n4=findViewById(R.id.bc1n4);
         bc1n4.setOnClickListener(this);
-        bc1n5=(Button)findViewById(R.id.bc1n5);
+        bc1n5=findViewById(R.id.bc1n5);
         bc1n5.setOnClickListener(this);
 
-        bc2n1=(Button)findViewById(R.id.bc2n1);
+        bc2n1=findViewById(R.id.bc2n1);
         bc2n1.setOnClickListener(this);
-        bc2n2=(Button)findViewById(R.id.bc2n2);
+        bc2n2=findViewById(R.id.bc2n2);
         bc2n2.setOnClickListener(this);
-        bc2n3=(Button)findViewById(R.id.bc2n3);
+        bc2n3=findViewById(R.id.bc2n3);
         bc2n3.setOnClickListener(this);
-        bc2n4=(Button)findViewById(R.id.bc2n4);
+        bc2n4=findViewById(R.id.bc2n4);
         bc2n4.setOnClickListener(this);
-        bc2n5=(Button)findViewById(R.id.bc2n5);
+        bc2n5=findViewById(R.id.bc2n5);
         bc2n5.setOnClickListener(this);
     }
     /**
@@ -808,9 +808,9 @@ public class juego extends AppCompatActivity implements View.OnClickListener{
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         // The dialog cannot be dismissed, so cardExit is the only way out.
         dialog.setCancelable(false);
-        TextView txPunteoAnterior=(TextView)view.findViewById(R.id.txPunteoAnterior);
-        TextView txPunteoObtenido=(TextView)view.findViewById(R.id.txPunteoObtenido);
-        CardView cardExit=(CardView)view.findViewById(R.id.cardExit);
+        TextView txPunteoAnterior=view.findViewById(R.id.txPunteoAnterior);
+        TextView txPunteoObtenido=view.findViewById(R.id.txPunteoObtenido);
+        CardView cardExit=view.findViewById(R.id.cardExit);
         // The best was already updated after each correct answer. If this game beat it, both
         // fields show the same number: a previous best of 5 and 7 hits this game show 7 and 7.
         txPunteoAnterior.setText(HISTORIAL.getInt(HISTID,0)+"");
@@ -848,7 +848,7 @@ public class juego extends AppCompatActivity implements View.OnClickListener{
     }
     public void FONDO(){
         LinearLayout padre;
-        padre=(LinearLayout) findViewById(R.id.padre);
+        padre=findViewById(R.id.padre);
         // num is in 1..4, so one of the four backgrounds is picked with equal chance.
         int num = (int)(Math.random() * 4 + 1);
 
