@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import aplicacion.wil.wilso.abacomaya.R;
 
-/** Job 6: two numbers and an operation give the result as text and on the abacus. */
+/** Two numbers and an operation give the result as text and on the abacus. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculadoraActivityTest {
 

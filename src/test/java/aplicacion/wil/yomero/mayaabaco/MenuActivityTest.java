@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import aplicacion.wil.wilso.abacomaya.R;
 
-/** Job 1: the launcher's five buttons open the game's difficulty menu and the four other parts. */
+/** The launcher's five buttons open the game's difficulty menu and the four other parts. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuActivityTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import aplicacion.wil.wilso.abacomaya.R;
 
-/** Job 2: each level opens the game in its mode; regreso opens the main menu. */
+/** Each level opens the game in its mode; regreso opens the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuDificultadesActivityTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import aplicacion.wil.wilso.abacomaya.R;
 
-/** Job 5: a typed whole number is drawn on the 13 levels. */
+/** A typed whole number is drawn on the 13 levels. */
 @RunWith(RobolectricTestRunner.class)
 public class RepresentacionActivityTest {
 

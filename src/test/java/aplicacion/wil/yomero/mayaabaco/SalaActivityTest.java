@@ -23,7 +23,7 @@ import java.time.Duration;
 
 import aplicacion.wil.wilso.abacomaya.R;
 
-/** Job 10: both players build the level number; the first to match scores, and 10 points end the match. */
+/** Both players build the level number; the first to match scores, and 10 points end the match. */
 @RunWith(RobolectricTestRunner.class)
 public class SalaActivityTest {
 

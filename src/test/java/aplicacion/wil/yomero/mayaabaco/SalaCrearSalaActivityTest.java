@@ -24,7 +24,7 @@ import java.time.Duration;
 
 import aplicacion.wil.wilso.abacomaya.R;
 
-/** Jobs 8 and 9: a host creates a room, a guest joins it, and the host starts the match for both. */
+/** A host creates a room, a guest joins it, and the host starts the match for both. */
 @RunWith(RobolectricTestRunner.class)
 public class SalaCrearSalaActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import aplicacion.wil.wilso.abacomaya.R;
 
-/** Job 9's error paths: joining with a blank field, then retrying, or an unknown room code. */
+/** Joining a room, when it goes wrong: a blank field, then a retry, or an unknown room code. */
 @RunWith(RobolectricTestRunner.class)
 public class SalaEsperaActivityTest {
 

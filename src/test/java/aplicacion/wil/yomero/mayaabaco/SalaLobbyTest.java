@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import aplicacion.wil.wilso.abacomaya.R;
 
-/** Job 7: the lobby's join opens the join screen; creating a room stays behind the rewarded ad. */
+/** The lobby's join opens the join screen; creating a room stays behind the rewarded ad. */
 @RunWith(RobolectricTestRunner.class)
 public class SalaLobbyTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import aplicacion.wil.wilso.abacomaya.R;
 
-/** Job 11: the results show the winner of the room, and lead back to the main menu. */
+/** The results show the winner of the room, and lead back to the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SalaResultadosActivityTest {
 

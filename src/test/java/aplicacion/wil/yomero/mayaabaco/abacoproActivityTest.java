@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import aplicacion.wil.wilso.abacomaya.R;
 
-/** Job 4: the free abacus shows the grouped value of the beads tapped, with carries and a limit. */
+/** The free abacus shows the grouped value of the beads tapped, with carries and a limit. */
 @RunWith(RobolectricTestRunner.class)
 public class abacoproActivityTest {
 

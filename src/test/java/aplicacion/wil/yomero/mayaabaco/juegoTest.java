@@ -24,7 +24,7 @@ import java.time.Duration;
 
 import aplicacion.wil.wilso.abacomaya.R;
 
-/** Job 3: the abacus game, its modes, scoring, best score and lives. */
+/** The abacus game, its modes, scoring, best score and lives. */
 @RunWith(RobolectricTestRunner.class)
 public class juegoTest {
 
